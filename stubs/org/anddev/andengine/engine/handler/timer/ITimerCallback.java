@@ -1,0 +1,6 @@
+// Stand-in for AndEngine GLES1, which no registry serves: only the members that the game calls.
+package org.anddev.andengine.engine.handler.timer;
+
+public interface ITimerCallback {
+	void onTimePassed(TimerHandler pTimerHandler);
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndEngine GLES1, which no registry serves: only the members that the game calls.
+package org.anddev.andengine.entity.particle.initializer;
+
+public interface IParticleInitializer {
+}

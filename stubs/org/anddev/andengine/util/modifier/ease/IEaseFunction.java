@@ -1,0 +1,6 @@
+// Stand-in for AndEngine GLES1, which no registry serves: only the members that the game calls.
+package org.anddev.andengine.util.modifier.ease;
+
+public interface IEaseFunction {
+	float getPercentage(float pSecondsElapsed, float pDuration);
+}
