@@ -1,4 +1,4 @@
-// Stand-in for AndEngine GLES1, which no registry serves: only the members that the game calls.
+// Stand-in for AndEngine GLES1: only what the game calls.
 package org.anddev.andengine.engine.options;
 
 import android.content.pm.ActivityInfo;
@@ -10,8 +10,6 @@ public class EngineOptions {
 	private final boolean mFullscreen;
 	private final ScreenOrientation mScreenOrientation;
 	private final Camera mCamera;
-	private boolean mNeedsSound;
-	private boolean mNeedsMusic;
 
 	public EngineOptions(boolean pFullscreen, ScreenOrientation pScreenOrientation, FillResolutionPolicy pResolutionPolicy, Camera pCamera) {
 		mFullscreen = pFullscreen;
@@ -31,12 +29,12 @@ public class EngineOptions {
 		return mCamera;
 	}
 
+	/** Sound is always on here. */
 	public void setNeedsSound(boolean pNeedsSound) {
-		mNeedsSound = pNeedsSound;
 	}
 
+	/** Nothing here plays music. */
 	public void setNeedsMusic(boolean pNeedsMusic) {
-		mNeedsMusic = pNeedsMusic;
 	}
 
 	public enum ScreenOrientation {

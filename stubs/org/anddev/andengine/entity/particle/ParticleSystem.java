@@ -1,4 +1,4 @@
-// Stand-in for AndEngine GLES1, which no registry serves: only the members that the game calls.
+// Stand-in for AndEngine GLES1: only what the game calls.
 package org.anddev.andengine.entity.particle;
 
 import java.util.ArrayList;
@@ -16,11 +16,8 @@ public class ParticleSystem extends Entity {
 	private final float mRateMinimum;
 	private final float mRateMaximum;
 	private final int mParticlesMaximum;
-	private final TextureRegion mTextureRegion;
-	private final List<IParticleInitializer> mParticleInitializers = new ArrayList<>();
-	private final List<IParticleModifier> mParticleModifiers = new ArrayList<>();
-	private int mSourceBlendFunction;
-	private int mDestinationBlendFunction;
+	private final List<IParticleInitializer> mParticleInitializersAndModifiers = new ArrayList<>();
+	private int[] mBlendFunction;
 	private boolean mParticlesSpawnEnabled = true;
 
 	public ParticleSystem(PointParticleEmitter pParticleEmitter, float pRateMinimum, float pRateMaximum, int pParticlesMaximum, TextureRegion pTextureRegion) {
@@ -28,20 +25,18 @@ public class ParticleSystem extends Entity {
 		mRateMinimum = pRateMinimum;
 		mRateMaximum = pRateMaximum;
 		mParticlesMaximum = pParticlesMaximum;
-		mTextureRegion = pTextureRegion;
 	}
 
 	public void addParticleInitializer(IParticleInitializer pParticleInitializer) {
-		mParticleInitializers.add(pParticleInitializer);
+		mParticleInitializersAndModifiers.add(pParticleInitializer);
 	}
 
 	public void addParticleModifier(IParticleModifier pParticleModifier) {
-		mParticleModifiers.add(pParticleModifier);
+		mParticleInitializersAndModifiers.add(pParticleModifier);
 	}
 
 	public void setBlendFunction(int pSourceBlendFunction, int pDestinationBlendFunction) {
-		mSourceBlendFunction = pSourceBlendFunction;
-		mDestinationBlendFunction = pDestinationBlendFunction;
+		mBlendFunction = new int[] { pSourceBlendFunction, pDestinationBlendFunction };
 	}
 
 	public boolean isParticlesSpawnEnabled() {

@@ -1,14 +1,8 @@
-// Stand-in for AndEngine GLES1, which no registry serves: only the members that the game calls.
+// Stand-in for AndEngine GLES1: only what the game calls.
 package org.anddev.andengine.opengl.texture;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** Holds the loaded textures; there is no GPU to send them to. */
+/** There is no GPU to load textures into. */
 public class TextureManager {
-	private final List<Texture> mTexturesLoaded = new ArrayList<>();
-
 	public void loadTexture(Texture pTexture) {
-		mTexturesLoaded.add(pTexture);
 	}
 }

@@ -1,16 +1,11 @@
-// Stand-in for AndEngine GLES1, which no registry serves: only the members that the game calls.
+// Stand-in for AndEngine GLES1: only what the game calls.
 package org.anddev.andengine.entity.particle.initializer;
 
+/** Keeps its settings; no particle is simulated. */
 public class AccelerationInitializer implements IParticleInitializer {
-	private final float mMinX;
-	private final float mMaxX;
-	private final float mMinY;
-	private final float mMaxY;
+	private final float[] mSettings;
 
-	public AccelerationInitializer(float pMinX, float pMaxX, float pMinY, float pMaxY) {
-		mMinX = pMinX;
-		mMaxX = pMaxX;
-		mMinY = pMinY;
-		mMaxY = pMaxY;
+	public AccelerationInitializer(float... pSettings) {
+		mSettings = pSettings;
 	}
 }

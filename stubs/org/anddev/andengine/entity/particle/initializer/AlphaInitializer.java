@@ -1,10 +1,11 @@
-// Stand-in for AndEngine GLES1, which no registry serves: only the members that the game calls.
+// Stand-in for AndEngine GLES1: only what the game calls.
 package org.anddev.andengine.entity.particle.initializer;
 
+/** Keeps its settings; no particle is simulated. */
 public class AlphaInitializer implements IParticleInitializer {
-	private final float mAlpha;
+	private final float[] mSettings;
 
-	public AlphaInitializer(float pAlpha) {
-		mAlpha = pAlpha;
+	public AlphaInitializer(float... pSettings) {
+		mSettings = pSettings;
 	}
 }

@@ -1,16 +1,11 @@
-// Stand-in for AndEngine GLES1, which no registry serves: only the members that the game calls.
+// Stand-in for AndEngine GLES1: only what the game calls.
 package org.anddev.andengine.entity.particle.modifier;
 
+/** Keeps its settings; no particle is simulated. */
 public class AlphaModifier implements IParticleModifier {
-	private final float mFromAlpha;
-	private final float mToAlpha;
-	private final float mFromTime;
-	private final float mToTime;
+	private final float[] mSettings;
 
-	public AlphaModifier(float pFromAlpha, float pToAlpha, float pFromTime, float pToTime) {
-		mFromAlpha = pFromAlpha;
-		mToAlpha = pToAlpha;
-		mFromTime = pFromTime;
-		mToTime = pToTime;
+	public AlphaModifier(float... pSettings) {
+		mSettings = pSettings;
 	}
 }

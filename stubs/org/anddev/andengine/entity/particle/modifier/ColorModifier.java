@@ -1,24 +1,11 @@
-// Stand-in for AndEngine GLES1, which no registry serves: only the members that the game calls.
+// Stand-in for AndEngine GLES1: only what the game calls.
 package org.anddev.andengine.entity.particle.modifier;
 
+/** Keeps its settings; no particle is simulated. */
 public class ColorModifier implements IParticleModifier {
-	private final float mFromRed;
-	private final float mToRed;
-	private final float mFromGreen;
-	private final float mToGreen;
-	private final float mFromBlue;
-	private final float mToBlue;
-	private final float mFromTime;
-	private final float mToTime;
+	private final float[] mSettings;
 
-	public ColorModifier(float pFromRed, float pToRed, float pFromGreen, float pToGreen, float pFromBlue, float pToBlue, float pFromTime, float pToTime) {
-		mFromRed = pFromRed;
-		mToRed = pToRed;
-		mFromGreen = pFromGreen;
-		mToGreen = pToGreen;
-		mFromBlue = pFromBlue;
-		mToBlue = pToBlue;
-		mFromTime = pFromTime;
-		mToTime = pToTime;
+	public ColorModifier(float... pSettings) {
+		mSettings = pSettings;
 	}
 }

@@ -1,12 +1,11 @@
-// Stand-in for AndEngine GLES1, which no registry serves: only the members that the game calls.
+// Stand-in for AndEngine GLES1: only what the game calls.
 package org.anddev.andengine.entity.particle.modifier;
 
+/** Keeps its settings; no particle is simulated. */
 public class ExpireModifier implements IParticleModifier {
-	private final float mMinLifeTime;
-	private final float mMaxLifeTime;
+	private final float[] mSettings;
 
-	public ExpireModifier(float pMinLifeTime, float pMaxLifeTime) {
-		mMinLifeTime = pMinLifeTime;
-		mMaxLifeTime = pMaxLifeTime;
+	public ExpireModifier(float... pSettings) {
+		mSettings = pSettings;
 	}
 }

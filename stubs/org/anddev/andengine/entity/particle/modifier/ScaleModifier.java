@@ -1,16 +1,11 @@
-// Stand-in for AndEngine GLES1, which no registry serves: only the members that the game calls.
+// Stand-in for AndEngine GLES1: only what the game calls.
 package org.anddev.andengine.entity.particle.modifier;
 
+/** Keeps its settings; no particle is simulated. */
 public class ScaleModifier implements IParticleModifier {
-	private final float mFromScale;
-	private final float mToScale;
-	private final float mFromTime;
-	private final float mToTime;
+	private final float[] mSettings;
 
-	public ScaleModifier(float pFromScale, float pToScale, float pFromTime, float pToTime) {
-		mFromScale = pFromScale;
-		mToScale = pToScale;
-		mFromTime = pFromTime;
-		mToTime = pToTime;
+	public ScaleModifier(float... pSettings) {
+		mSettings = pSettings;
 	}
 }
