@@ -45,11 +45,15 @@ public class GameTest {
 		waitSeconds(0.05);
 	}
 
-	/** Turns the rotator to match the falling sprite, or to miss it, and waits for it to land. */
-	private void land(boolean match) {
+	/** Turns the rotator to match the falling sprite, or to miss it. */
+	private void turnRotator(boolean match) {
 		while ((game.rotator.getNum() == game.sprite.getNum()) != match) {
 			tapBackground();
 		}
+	}
+
+	private void land(boolean match) {
+		turnRotator(match);
 		waitSeconds(1.6);
 	}
 
@@ -108,9 +112,7 @@ public class GameTest {
 	public void matchingSpriteScoresWithBurstAndNextOneSpawns() {
 		startRound();
 		mysprite first = game.sprite;
-		while (game.rotator.getNum() != first.getNum()) {
-			tapBackground();
-		}
+		turnRotator(true);
 		while (game.defen == 0) {
 			waitSeconds(0.02);
 		}
