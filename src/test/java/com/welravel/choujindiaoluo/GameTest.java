@@ -30,8 +30,8 @@ public class GameTest {
 	}
 
 	private void relaunch() {
-		controller.pause().stop().destroy();
-		launchGame();
+		controller = Play.relaunch(controller);
+		game = controller.get();
 	}
 
 	/** Taps the start (or restart) button and waits for the first sprite to fall. */

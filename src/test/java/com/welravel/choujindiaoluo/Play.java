@@ -46,8 +46,7 @@ public class Play {
 				waitSeconds(Float.parseFloat(words[1]));
 				break;
 			case "relaunch":
-				game.pause().stop().destroy();
-				game = launch();
+				game = relaunch(game);
 				break;
 			default:
 				throw new IllegalArgumentException("unknown move: " + move.trim());
@@ -58,6 +57,11 @@ public class Play {
 
 	static ActivityController<gamescene> launch() {
 		return Robolectric.buildActivity(gamescene.class).setup();
+	}
+
+	static ActivityController<gamescene> relaunch(ActivityController<gamescene> game) {
+		game.pause().stop().destroy();
+		return launch();
 	}
 
 	/** Touches down and up at a camera point through the activity's window (the view is the camera's size). */
