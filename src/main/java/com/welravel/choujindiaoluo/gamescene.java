@@ -289,7 +289,7 @@ public class gamescene extends BaseGameActivity{
 	 ps.addParticleInitializer(new ColorInitializer(1.0f, 1.0f, 1.0f, 1.0f, 1.0f, 1.0f));
 	 ps.addParticleInitializer(new AlphaInitializer(1.0f));
 	   // Additive blending makes the particles brighten whatever lies behind them.
-	   ps.setBlendFunction(GL10.GL_ALPHA, GL10.GL_ONE);
+	   ps.setBlendFunction(GL10.GL_SRC_ALPHA, GL10.GL_ONE);
 	 ps.addParticleInitializer(new AccelerationInitializer(-100, 100, 70, 100));
 	 ps.addParticleInitializer(new VelocityInitializer(-150, 150, 120, 150));
 	 ps.addParticleModifier(new org.anddev.andengine.entity.particle.modifier.ScaleModifier(1, 0.20f, 0, 0.80f));
@@ -805,7 +805,8 @@ public class gamescene extends BaseGameActivity{
 	}	
 	/**
 	 * Plays the break sound and turns particle spawning on for 0.3 s. Each call registers a new
-	 * one-shot timer, so overlapping calls each switch spawning off when they expire.
+	 * one-shot timer, so overlapping calls each switch spawning off when they expire; each timer
+	 * then unregisters itself.
 	 */
 	private void lizixiaoguo(float x,float y){
 	if(yinxiaokai)
@@ -815,7 +816,7 @@ public class gamescene extends BaseGameActivity{
 	final TimerHandler th=new TimerHandler(0.3f, false, new ITimerCallback() {
 		public void onTimePassed(TimerHandler pTimerHandler) {
 				ps.setParticlesSpawnEnabled(false);
-			
+				scene.unregisterUpdateHandler(pTimerHandler);
 		}
 	});
 	scene.registerUpdateHandler(th);
