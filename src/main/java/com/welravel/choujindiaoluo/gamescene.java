@@ -118,9 +118,7 @@ public class gamescene extends BaseGameActivity{
 		EngineOptions options = new EngineOptions(true, ScreenOrientation.PORTRAIT, new FillResolutionPolicy(), camera);
 		options.setNeedsSound(true);
 		options.setNeedsMusic(true);
-		@SuppressWarnings("deprecation")
-		Engine engine= new Engine(options);
-		return engine;
+		return new Engine(options);
 	}
 
 	public void onLoadResources() {
