@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-/** Each job of the game, played through its own screen as a player would. */
+/** Each part of the game, played through its own screen as a player would. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w540dp-h960dp-port-mdpi")
 public class GameTest {
